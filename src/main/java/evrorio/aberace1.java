@@ -46,7 +46,7 @@ double deltavs;
     *(Math.cos(glob1.deg()*alfavs)
     *Math.cos(glob1.deg()*Slu)
     *Math.cos(glob1.deg()*eps)+Math.sin(glob1.deg()*alfavs)
-    *Math.sin(glob1.deg()*Slu))*Math.sin(glob1.deg()*deltavs)/deltavs;
+    *Math.sin(glob1.deg()*Slu))/Math.cos(glob1.deg()*deltavs);
    deltavy=delta-(20.49/3600.)
    *(Math.cos(glob1.deg()*Slu)*Math.cos(glob1.deg()*eps)*(Math.sin(glob1.deg()*eps)
    /Math.cos(glob1.deg()*eps)*Math.cos(glob1.deg()*deltavs)-Math.sin(glob1.deg()*alfavs)
