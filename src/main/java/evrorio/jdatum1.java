@@ -40,7 +40,7 @@ public class jdatum1 {
 
         if (y == 1582)
             if (m == 10)
-                if (d > 15) {
+                if (d >= 15) {
                     A = (long) (y1 / 100);
                     B = 2 - A + (long) (A / 4);
                 }
