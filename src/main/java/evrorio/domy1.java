@@ -60,10 +60,10 @@ epsilon1 epsilon11=new epsilon1();
     Vz=Math.sin(Vz)/Math.cos(Vz)*Math.sin(glob1.deg()*sirka)/Math.cos(glob1.deg()*sirka);
     Vz=Math1.atan(Vz/Math.sqrt(1.-Vz*Vz))/glob1.deg();
 
-    if(i==11||i==12)if(Vzpom>=0.)Vz=90.+Math.abs(Vz);
-    if(i==11||i==12)if(Vzpom<0.)Vz=90.-Math.abs(Vz);
-    if(i==2||i==3)if(Vzpom>=0.)Vz=90.-Math.abs(Vz);
-    if(i==2||i==3)if(Vzpom<0.)Vz=90.+Math.abs(Vz);
+    if(i==11||i==12)if(Vzpom*sirka>=0.)Vz=90.+Math.abs(Vz);
+    if(i==11||i==12)if(Vzpom*sirka<0.)Vz=90.-Math.abs(Vz);
+    if(i==2||i==3)if(Vzpom*sirka>=0.)Vz=90.-Math.abs(Vz);
+    if(i==2||i==3)if(Vzpom*sirka<0.)Vz=90.+Math.abs(Vz);
 
 // Výpočet rektascenzie---------------------------------------------------------------------------------
 
@@ -119,8 +119,8 @@ epsilon1 epsilon11=new epsilon1();
    Vz=Math.sin(Vz)/Math.cos(Vz)*Math.sin(glob1.deg()*sirka)/Math.cos(glob1.deg()*sirka);
    Vz=Math1.atan(Vz/Math.sqrt(1.-Vz*Vz))/glob1.deg();
 
-   if(Vzpom>=0.)Vz=90.+Math.abs(Vz);
-   if(Vzpom<0.)Vz=90.-Math.abs(Vz);
+   if(Vzpom*sirka>=0.)Vz=90.+Math.abs(Vz);
+   if(Vzpom*sirka<0.)Vz=90.-Math.abs(Vz);
 
    RADom=0.;
    if(i==11)RADom=RAMC-Vz*(2./3.);
