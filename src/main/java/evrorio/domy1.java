@@ -148,9 +148,9 @@ epsilon1 epsilon11=new epsilon1();
    if(Dom[0]>=360.)Dom[0]=Dom[0]-360.;
    if(Dom[0]<0.)Dom[0]=Dom[0]+360.;
  }
-  if(!"P".equals(domPK)&&!"K".equals(domPK))Dom[0]=-1.;
-
  Dom[0]=glob1.uprav(Dom[0]);
+
+  if(!"P".equals(domPK)&&!"K".equals(domPK))Dom[0]=-1.;
 }
 //--------------------------------------------------------------------------------
 
