@@ -83,6 +83,7 @@ epsilon1 epsilon11=new epsilon1();
      hc=hc-360.;
 
   sirka=90.-sirka;
+  if(sirka>90.)sirka=sirka-180.;
 
   ci=Math.cos(-eps*glob1.deg())  *Math.cos(glob1.deg()*sirka) *Math.sin(glob1.deg() *hc)
    - Math.sin(-eps*glob1.deg())  *Math.sin(glob1.deg()*sirka);
@@ -103,7 +104,7 @@ epsilon1 epsilon11=new epsilon1();
   if(jm==0.&&ci==1.)
      Vx[0]=90.;
 
-  Vx[0]=Vx[0]-90.;
+  Vx[0]=Vx[0]+90.;
 
   if(Vx[0]>=360.)
      Vx[0]=Vx[0]-360.;
