@@ -83,6 +83,10 @@ public class precese1 {
         if (xVal < 0 && term < 0) lambdaV_out[0] = 180.0 + lambdaV_out[0];
         if (xVal == 0 && term == -1) lambdaV_out[0] = 270.0;
         if (xVal == 0 && term == 1) lambdaV_out[0] = 90.0;
+
+        betaV_out[0] = Math.cos(glob1.deg() * eps) * Math.sin(glob1.deg() * delta_out[0]) - Math.sin(glob1.deg() * eps) * Math.cos(glob1.deg() * delta_out[0]) * Math.sin(glob1.deg() * alfa);
+        betaV_out[0] = betaV_out[0] / Math.sqrt(1 - betaV_out[0] * betaV_out[0]);
+        betaV_out[0] = Math1.atan(betaV_out[0]) / glob1.deg();
     }
 
     public double AyanamsaLahiri(double JD) {
