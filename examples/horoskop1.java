@@ -54,6 +54,7 @@ public static void main(String[] args)
   for(int i:new int[]{11,12,2,3})
   {
     new domy1().domy(i,Jd,sirka,As[0],Mc[0],Dom,args[6]);
+    if(Dom[0]==-1.){ System.out.print("System domov musi byt P (Placidus) alebo K (Koch)"); break; }
     System.out.print("Dom "+i+" "+zn.znamenistrla(Dom[0])+"  ");
   }
   new bstesti1().bstesti(Slu[0],mes,As[0],Pf);
