@@ -37,6 +37,12 @@ class nastrojeTest {
         assertEquals("R 0.30", z.znamenistrdsr(100, 99.5));
         assertEquals(" 1.15", z.znamenistrdsr(100, 101.25));
         assertEquals("13Le0945", z.znamenistrla_(133.1626));
+        // zaokrúhlené minúty a sekundy prenášajú 60 do stupňa a znamenia
+        assertEquals("00Ta00", z.znamenistrla(29.9999));
+        assertEquals("12Sg00", z.znamenistrla(251.9999));
+        assertEquals("04S00", z.znamenistrbe(-3.9999));
+        assertEquals("R 1.00", z.znamenistrdsr(100, 98.9999));
+        assertEquals("14Le0000", z.znamenistrla_(133.99999));
     }
 
     @Test
