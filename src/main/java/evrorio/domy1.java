@@ -104,7 +104,7 @@ epsilon1 epsilon11=new epsilon1();
     if(jm==0.&&ci<0.)Dom[0]=270.;
     if(jm==0.&&ci>=0.)Dom[0]=90.;
 
-  }while(Math.abs(RAMC-RAMCDom)>glob1.chyba());
+  }while(Math.abs(RAMC-RAMCDom)>glob1.chyba()&&Math.abs(RAMC-RAMCDom)<360.-glob1.chyba());
 
  }
 
