@@ -247,7 +247,7 @@ public void saturn(double Jd, double[] lambda, double[] beta) {
 	 ( 2208.0*Math.sin(2*Zp*glob1.deg()) +
 	   568.0 *Math.sin(3*Zp*glob1.deg()) +
 	   346.0 *Math.sin(4*Zp*glob1.deg()))*
-		 Math.cos(2*Qp*glob1.deg())
+		 Math.sin(2*Qp*glob1.deg())
 	 -
 	 ( 2780.0 +  222.0 * Yp) *
 		 Math.cos(glob1.deg() * Zp) *
@@ -325,7 +325,7 @@ public void saturn(double Jd, double[] lambda, double[] beta) {
 		 + 688.0    *     Math.sin(2*Zp*glob1.deg())
 		 - 393.0    *     Math.cos(3*Zp*glob1.deg())
 		 - 228.0    *     Math.cos(4*Zp*glob1.deg())
-	 ) * Math.cos(     glob1.deg() * Qp)
+	 ) * Math.sin(     glob1.deg() * Qp)
 	 +
 	 ( 2138.0    *    Math.cos(    glob1.deg() * Zp)
 	  -999.0     *    Math.cos(2*Zp*glob1.deg())
