@@ -47,10 +47,15 @@ public long znameni (double la){
 	return SeJi ;
 	}
 
+// zaokrúhli na celé 1/n stupňa (minúty, sekundy) so štvrtinou navyše, aby ich glob1.uprav nestiahol pod hranicu
+	private static double zaokruhli (double x, double n){
+	return (Math.round(x*n)+.25)/n;
+}
+
 // calculates number of grad and minutes and Zodiac sign in one String
 // calculates number of grad and minutes and declination and its direction sign in one String
 	public String znamenistrla (double la){
-	la=(Math.round(la*60.)+.25)/60.;	// na celé minúty so štvrť minútou navyše, aby ich glob1.uprav nestiahol pod hranicu
+	la=zaokruhli(la,60.);
 	String s="";
 	String sa=Long.toString(znameni(la)),smin=Long.toString( min(la));
 	if (sa.length()==1) sa="0"+sa;
@@ -61,7 +66,7 @@ public long znameni (double la){
 	return s; }
 
 	public String znamenistrbe(double be){
-	be=(Math.round(Math.abs(be)*60.)+.25)/60.*Math.signum(be);
+	be=zaokruhli(Math.abs(be),60.)*Math.signum(be);
 	String s="";
 	String sa=Long.toString(dekl(be)),smin=Long.toString( min(Math.abs(be)));
 	if (sa.length()==1) sa="0"+sa;
@@ -82,7 +87,7 @@ public long znameni (double la){
 	if (d<0.0) s="R" ;
 	double la1;
 	la1=Math.abs(d);
-	la1=(Math.round(la1*60.)+.25)/60.;
+	la1=zaokruhli(la1,60.);
 	s=s + " ";
       String sa=Long.toString( znameni (la1)),smin=Long.toString( min(la1));
 	if (sa.length()==1) sa=""+sa;
@@ -94,7 +99,7 @@ public long znameni (double la){
 	}
 	
 	public String znamenistrla_ (double la){
-	la=(Math.round(la*3600.)+.25)/3600.;	// na celé sekundy, ako v znamenistrla
+	la=zaokruhli(la,3600.);
 	String s="";
 	String sa,smin;	
 	sa=Long.toString(znameni(la));
