@@ -27,7 +27,7 @@ public class neptun1 {
     double M = 37.730630 + 218.461340 * T - 0.00007100 * T * T;
 
     //*** clenovia ****
-    double Y = (T) / 5 + 0.1;
+    double Y = T / 5 + 0.1;
     double Pp = 237.47555 + 3034.9061 * T;
     double Q = 265.9165 + 1222.1139 * T;
     double R = 243.51721 + 428.4677 * T;
@@ -69,8 +69,8 @@ public class neptun1 {
       E = E + td;
     } while (Math.abs(td) > glob1.chyba());
 
-    double v = 2 * Math1.atan(Math.sqrt((1 + e) / (1 - e)) * Math.sin((E) / 2 * glob1.deg())
-        / Math.cos((E) / 2 * glob1.deg())) / glob1.deg();
+    double v = 2 * Math1.atan(Math.sqrt((1 + e) / (1 - e)) * Math.sin(E / 2 * glob1.deg())
+        / Math.cos(E / 2 * glob1.deg())) / glob1.deg();
 
     double r = a * (1 - Math.cos(glob1.deg() * E) * e);
 
@@ -82,8 +82,8 @@ public class neptun1 {
     if (u > 90 && u <= 180) zemepisna = ((Math1.atan(zemepisna)) / glob1.deg() + 180);
     if (u > 180 && u < 270) zemepisna = ((Math1.atan(zemepisna)) / glob1.deg() + 180);
     if (u > 270 && u < 360) zemepisna = ((Math1.atan(zemepisna)) / glob1.deg() + 360);
-    if (u == 90) zemepisna = (+90);
-    if (u == 270) zemepisna = (270);
+    if (u == 90) zemepisna = 90;
+    if (u == 270) zemepisna = 270;
 
     zemepisna = zemepisna + W;
 
@@ -124,8 +124,8 @@ public class neptun1 {
     if (((px + Sx) > 0) && (py + Sy < 0)) {lambda[0] = 360 + lambda[0];}
     if ((px + Sx) < 0 && py + Sy >= 0) {lambda[0] = 180 + lambda[0];}
     if ((px + Sx) < 0 && py + Sy < 0) {lambda[0] = 180 + lambda[0];}
-    if ((px + Sx) == 0 && (py + Sy == -1)) {lambda[0] = (270);}
-    if ((px + Sx) == 0 && (py + Sy == 1)) {lambda[0] = (90);}
+    if ((px + Sx) == 0 && (py + Sy == -1)) {lambda[0] = 270;}
+    if ((px + Sx) == 0 && (py + Sy == 1)) {lambda[0] = 90;}
 
     beta[0] = pz / Math.sqrt((px + Sx) * (px + Sx) + (py + Sy) * (py + Sy) + pz * pz);
 
