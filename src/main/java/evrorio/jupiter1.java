@@ -13,7 +13,7 @@ public class jupiter1 {
         double lSlu[] = new double[1];
         double T, L, M, e, a, i, omega, omegaVel, Y, P, Q, R, V, W, Zp;
         double dL, db1, eT1, eT, dalfa, lMal, b1;
-        double x, y, z, XVel, YVel, zZ, r;
+        double x, y, z, XVel, YVel, r;
 
         T = (Jd - 2415020.) / 36525.;
         a = 5.202561;
@@ -118,8 +118,7 @@ public class jupiter1 {
         if ((x + XVel) == 0 && (y + YVel) == 1) lambda[0] = 90;
 
 
-        zZ = z;
-        beta[0] = zZ / Math.sqrt((x + XVel) * (x + XVel) + (y + YVel) * (y + YVel) + zZ * zZ);
+        beta[0] = z / Math.sqrt((x + XVel) * (x + XVel) + (y + YVel) * (y + YVel) + z * z);
         beta[0] = beta[0] / Math.sqrt(1 - beta[0] * beta[0]);
         beta[0] = Math1.atan(beta[0]) / glob1.deg();
 
