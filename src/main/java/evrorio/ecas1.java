@@ -14,7 +14,6 @@ public double ecas(double Jd)
 {
 double T;
 double dT;
-double pom;
 double res;
 
   T=(Jd-2415020.)/36525.;
@@ -23,8 +22,7 @@ double res;
   if(Jd>=2415020.5&&Jd<=2451544.5) Jd=Jd+dT/24.;
   if(Jd>2451544.5)
   {
-    pom=Jd;
-    T=2000.+(pom-2451545.)/365.25-1902.;
+    T=2000.+(Jd-2451545.)/365.25-1902.;
     res=(0.319+0.00362*T)*T;
     Jd=Jd+res/86400.;
   }
